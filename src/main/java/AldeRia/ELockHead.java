@@ -2,8 +2,8 @@ package AldeRia;
 
 import java.io.Serializable;
 
-import z9.a_2;
-import z9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope holding a Data payload plus a numeric code and a message. There is no constructor, so
@@ -14,22 +14,22 @@ public class ELockHead {
     /**
      * The payload may be null; check getData() before reading any of the nested values.
      */
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private Data data;
     /**
      * Boxed Integer rather than int, so an absent code stays null; unboxing it, or comparing it
      * with == against an int, throws NullPointerException when it is null.
      */
-    @c_2("code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private Integer code;
     /**
      * Kept exactly as stored; it may be null or empty, and nothing in this class ties its content
      * to the value of code.
      */
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
 
     /**
@@ -102,115 +102,115 @@ public class ELockHead {
          * parsing, units or range checks happen here, so callers must handle null, empty and
          * non-numeric text themselves before doing arithmetic or comparisons.
          */
-        @c_2("VehicleOdometer")
-        @a_2
+        @SerializedName("VehicleOdometer")
+        @Expose
         private String vehicleOdometer;
-        @c_2("ThrottlePosition")
-        @a_2
+        @SerializedName("ThrottlePosition")
+        @Expose
         private String throttlePosition;
-        @c_2("EngineRPM")
-        @a_2
+        @SerializedName("EngineRPM")
+        @Expose
         private String engineRPM;
-        @c_2("EngineOilTemperature")
-        @a_2
+        @SerializedName("EngineOilTemperature")
+        @Expose
         private String engineOilTemperature;
-        @c_2("CalculatedEngineLoad")
-        @a_2
+        @SerializedName("CalculatedEngineLoad")
+        @Expose
         private String calculatedEngineLoad;
-        @c_2("FuelInputLevel")
-        @a_2
+        @SerializedName("FuelInputLevel")
+        @Expose
         private String fuelInputLevel;
         /**
          * The field name begins with a lowercase m, while the quoted key and the accessors use
          * MAFAirFlowRate. Renaming the field leaves both the quoted key and the accessor names as
          * they are.
          */
-        @c_2("MAFAirFlowRate")
-        @a_2
+        @SerializedName("MAFAirFlowRate")
+        @Expose
         private String mAFAirFlowRate;
-        @c_2("DistanceTraveledWithMalfunctionIndicatorLamp")
-        @a_2
+        @SerializedName("DistanceTraveledWithMalfunctionIndicatorLamp")
+        @Expose
         private String distanceTraveledWithMalfunctionIndicatorLamp;
-        @c_2("VehicleSpeed")
-        @a_2
+        @SerializedName("VehicleSpeed")
+        @Expose
         private String vehicleSpeed;
-        @c_2("GearPosition")
-        @a_2
+        @SerializedName("GearPosition")
+        @Expose
         private String gearPosition;
-        @c_2("EngineCoolantTemperature")
-        @a_2
+        @SerializedName("EngineCoolantTemperature")
+        @Expose
         private String engineCoolantTemperature;
-        @c_2("WarmUpsSinceCodesCleared")
-        @a_2
+        @SerializedName("WarmUpsSinceCodesCleared")
+        @Expose
         private String warmUpsSinceCodesCleared;
-        @c_2("RunTimeSinceEngineStart")
-        @a_2
+        @SerializedName("RunTimeSinceEngineStart")
+        @Expose
         private String runTimeSinceEngineStart;
-        @c_2("DistanceTraveledSinceCodesCleared")
-        @a_2
+        @SerializedName("DistanceTraveledSinceCodesCleared")
+        @Expose
         private String distanceTraveledSinceCodesCleared;
-        @c_2("IntakeManifoldAbsolutePressure")
-        @a_2
+        @SerializedName("IntakeManifoldAbsolutePressure")
+        @Expose
         private String intakeManifoldAbsolutePressure;
         /**
          * Fuel and charging values sit alongside the engine readings. Any of them left unset stays
          * null, so callers should not assume a field is present because its neighbours are.
          */
-        @c_2("FuelType")
-        @a_2
+        @SerializedName("FuelType")
+        @Expose
         private String fuelType;
-        @c_2("StateOfCharge")
-        @a_2
+        @SerializedName("StateOfCharge")
+        @Expose
         private String stateOfCharge;
-        @c_2("ChargingTime")
-        @a_2
+        @SerializedName("ChargingTime")
+        @Expose
         private String chargingTime;
-        @c_2("DistanceToEmpty")
-        @a_2
+        @SerializedName("DistanceToEmpty")
+        @Expose
         private String distanceToEmpty;
-        @c_2("ChargingMode")
-        @a_2
+        @SerializedName("ChargingMode")
+        @Expose
         private String chargingMode;
         /**
          * Status values are free text; no enum or constant set constrains them here, so any
          * string, including null or empty, can be stored and returned.
          */
-        @c_2("DriverSeatBeltStatus")
-        @a_2
+        @SerializedName("DriverSeatBeltStatus")
+        @Expose
         private String driverSeatBeltStatus;
         /**
          * CurrentTime and CurrentDate are held as two separate unparsed strings. Joining them into
          * one timestamp and choosing a format is left to the caller.
          */
-        @c_2("CurrentTime")
-        @a_2
+        @SerializedName("CurrentTime")
+        @Expose
         private String currentTime;
-        @c_2("BrakeLightStatus")
-        @a_2
+        @SerializedName("BrakeLightStatus")
+        @Expose
         private String brakeLightStatus;
-        @c_2("AcStatus")
-        @a_2
+        @SerializedName("AcStatus")
+        @Expose
         private String acStatus;
-        @c_2("HeadLightStatus")
-        @a_2
+        @SerializedName("HeadLightStatus")
+        @Expose
         private String headLightStatus;
-        @c_2("IgnitionStatus")
-        @a_2
+        @SerializedName("IgnitionStatus")
+        @Expose
         private String ignitionStatus;
-        @c_2("AcBlowerSpeed")
-        @a_2
+        @SerializedName("AcBlowerSpeed")
+        @Expose
         private String acBlowerSpeed;
-        @c_2("DoorStatus")
-        @a_2
+        @SerializedName("DoorStatus")
+        @Expose
         private String doorStatus;
-        @c_2("PassengerSeatBeltStatus")
-        @a_2
+        @SerializedName("PassengerSeatBeltStatus")
+        @Expose
         private String passengerSeatBeltStatus;
-        @c_2("IndicatorHazardLightStatus")
-        @a_2
+        @SerializedName("IndicatorHazardLightStatus")
+        @Expose
         private String indicatorHazardLightStatus;
-        @c_2("CurrentDate")
-        @a_2
+        @SerializedName("CurrentDate")
+        @Expose
         private String currentDate;
 
         /**

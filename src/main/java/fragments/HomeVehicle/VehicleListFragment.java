@@ -174,8 +174,8 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
         // With stored vehicles the service is stopped and started again to restart it; otherwise
         // it is started only if not already running.
         if (vehicleRepository.getVehicleCount() > 0) {
-            activity.stopService(new Intent(L(), VehicleUpdateService.class));
-            activity.startService(new Intent(L(), VehicleUpdateService.class));
+            activity.stopService(new Intent(getContext(), VehicleUpdateService.class));
+            activity.startService(new Intent(getContext(), VehicleUpdateService.class));
         } else if (!AppUtils.isServiceRunning(activity, VehicleUpdateService.class)) {
             activity.startService(new Intent(activity, VehicleUpdateService.class));
         }
@@ -245,7 +245,7 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_vehicle_list, group, false);
         unbinder = ButterKnife.bind(this, view);
-        activity = D();
+        activity = getActivity();
         recyclerViewVehicleStatus.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         statusAdapter = new AssetStatusDialog(activity, new ArrayList<>());
         vehicleRepository = VehicleRepository.getInstance(activity);
@@ -279,8 +279,8 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         activity.stopService(new Intent(activity, VehicleUpdateService.class));
         try {
@@ -331,7 +331,7 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
 
     @Override
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
-        itemTouchHelper.H(viewHolder);
+        itemTouchHelper.startDrag(viewHolder);
     }
 
     BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
@@ -363,14 +363,14 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
     private int refreshCount = 0;
 
     @Override
-    public void h1() {
+    public void onResume() {
         // The receiver listens for the "refresh" action and must be registered with an explicit
         // export flag.
         activity.registerReceiver(refreshReceiver, new IntentFilter("refresh"), Context.RECEIVER_EXPORTED);
         // The first post is made here; later ones come from scheduleRefresh reposting itself.
         refreshTask = () -> scheduleRefresh();
         handler.postDelayed(refreshTask, GlobalApp.preferences.getInt("refreshduration") * 1000L);
-        super.h1();
+        super.onResume();
         if (!AppUtils.isServiceRunning(activity, VehicleUpdateService.class)) {
             activity.startService(new Intent(activity, VehicleUpdateService.class));
         }
@@ -378,8 +378,8 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         // Removing the callbacks stops the self-reposting refresh loop.
         handler.removeCallbacks(refreshTask);
         activity.stopService(new Intent(activity, VehicleUpdateService.class));
@@ -441,11 +441,11 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
             itemTouchHelper = new ItemTouchHelper(callback);
             itemTouchHelper.attachToRecyclerView(recycleView);
         }
-        // The cast below requires D() to return a MainActivity.
+        // The cast below requires getActivity() to return a MainActivity.
         if (vehicles.size() > 0) {
             layoutAddDevice.setVisibility(View.GONE);
             errorLayout.setVisibility(View.GONE);
-            ((MainActivity) D()).btnMic.setVisibility(View.VISIBLE);
+            ((MainActivity) getActivity()).btnMic.setVisibility(View.VISIBLE);
         } else layoutAddDevice.setVisibility(View.VISIBLE);
     }
 

@@ -25,7 +25,7 @@ import common.TextStyler
 import common.TourIds
 import common.TourItem
 import common.ViewUtils
-import data.VehicleRepository
+import database.VehicleRepository
 import permission.PermissionListener
 import permission.PermissionRequest
 import storage.PrefsStore

@@ -21,8 +21,8 @@ public class MySupportMapFragment extends SupportMapFragment {
         final View view = super.onCreateView(inflater, parent, savedInstanceState);
 
         // Transparent overlay on top of the map that reports touches to the listener
-        final TouchInterceptLayout mTouchView = new TouchInterceptLayout(D());
-        mTouchView.setBackgroundColor(j0().getColor(android.R.color.transparent));
+        final TouchInterceptLayout mTouchView = new TouchInterceptLayout(getActivity());
+        mTouchView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         ((ViewGroup) view).addView(mTouchView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -12,6 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvero.bestgps.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -38,9 +40,9 @@ public class OBDInfoActivity extends AppCompatActivity {
         // flat key/value pairs.
         Bundle bundle = getIntent().getBundleExtra("data");
         String obd = (String) bundle.getSerializable("data");
-        y9.f_2 gson = new y9.f_2();
-        Type type = new da.a_2<HashMap<String, Object>>(){}.e();
-        HashMap<String,String> myHashMap = gson.j(obd, type);
+        Gson gson = new Gson();
+        Type type = new TypeToken<HashMap<String, Object>>(){}.getType();
+        HashMap<String,String> myHashMap = gson.fromJson(obd, type);
         // The adapter copies the keys and values once, so later changes to the map are not shown.
         obdAdapter = new OBDInfoAdapter(this, myHashMap);
         recyclerViewOBDInfo.setAdapter(obdAdapter);

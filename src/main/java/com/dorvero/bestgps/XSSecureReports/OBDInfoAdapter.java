@@ -80,7 +80,7 @@ public class OBDInfoAdapter extends RecyclerView.Adapter<OBDInfoAdapter.ItemView
         public void onClick(final View v) {
             // Clicks are ignored while no listener is set.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(v, l());
+                itemClickListener.onItemClick(v, getAdapterPosition());
             }
         }
     }

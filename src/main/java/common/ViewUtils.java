@@ -1,0 +1,16 @@
+package common;
+
+import android.view.View;
+
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+}

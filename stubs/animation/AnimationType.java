@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the page indicator library's animation types, which no registry here serves.
+ * Only the type the app names; the stand-in view draws no animation.
+ */
+package animation;
+
+public enum AnimationType {
+    WORM
+}
