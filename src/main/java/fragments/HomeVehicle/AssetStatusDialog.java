@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class AssetStatusDialog extends RecyclerView.Adapter<AssetStatusDialog.StatusHolder> {
     private LayoutInflater inflater;
-    private final ArrayList<String> items;
+    final ArrayList<String> items;
 
     public AssetStatusDialog(Activity activity, ArrayList<String> items) {
         this.inflater = LayoutInflater.from(activity);

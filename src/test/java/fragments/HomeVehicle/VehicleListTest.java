@@ -4,7 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import com.dorvero.bestgps.AddDevice.ScanBarCodeActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backend.BackendStandIn;
 
@@ -34,6 +51,103 @@ public class VehicleListTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    private VehicleListFragment start(MainActivity activity) {
+        return (VehicleListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private VehicleListFragment startWithVehicles(String json, int count) throws Exception {
+        backend = Host.backend(tmp.newFile().toPath(), json);
+        VehicleListFragment fragment = start(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Host.runStartedServices();
+        Host.waitUntil(() -> fragment.recycleView.getAdapter() != null && fragment.recycleView.getAdapter().getItemCount() == count);
+        fragment.recycleView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        fragment.recycleView.layout(0, 0, 480, 800);
+        return fragment;
+    }
+
+    private static String name(VehicleListFragment fragment, int position) {
+        return ((VehicleAdapter.VehicleHolder) fragment.recycleView.findViewHolderForAdapterPosition(position)).name.getText().toString();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void assetStatusStripShowsBackendCountsAndKeepsThemOnOtherCodes() throws Exception {
+        Path file = tmp.newFile().toPath();
+        backend = Host.backend(file, "[{\"assetId\":1,\"status\":\"moving\",\"statusFlags\":\"1000\"},"
+                + "{\"assetId\":2,\"status\":\"moving\",\"statusFlags\":\"0010\"},"
+                + "{\"assetId\":3,\"status\":\"idle\",\"statusFlags\":\"0100\"},"
+                + "{\"assetId\":4,\"status\":\"parking\",\"statusFlags\":\"0000\"},"
+                + "{\"assetId\":5,\"status\":\"unreachable\",\"statusFlags\":\"0000\"}]");
+        VehicleListFragment fragment = start(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Host.runStartedServices();
+        Host.waitUntil(() -> fragment.recycleView.getAdapter().getItemCount() == 5);
+
+        fragment.refreshListener.onRefresh();
+        Host.waitUntil(() -> fragment.statusAdapter.getItemCount() == 9);
+        java.util.List<String> expected = Arrays.asList("Total Assets\n5", "Working\n4", "Non Working\n1", "Moving\n2",
+                "Non Moving\n1", "Parked\n1", "Camera/AC\n1", "Power Unplugged\n1", "Over Speed\n1");
+        assertEquals(expected, fragment.statusAdapter.items);
+
+        // The backend no longer knows these ids and answers another code on the next timed refresh.
+        Files.writeString(file, "[]");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(expected, fragment.statusAdapter.items);
+    }
+
+    @Test
+    public void sosVehiclePlaysAlarmUntilSoundIsTurnedOff() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        VehicleListFragment fragment = startWithVehicles("[{\"assetId\":1,\"name\":\"Truck 7\",\"status\":\"moving\",\"statusFlags\":\"0001\"}]", 1);
+        assertEquals(View.VISIBLE, fragment.layoutSos.getVisibility());
+        assertTrue(fragment.alarmPlayer.isPlaying());
+
+        click(fragment.imgSound);
+        assertNull(fragment.alarmPlayer);
+        assertEquals(R.drawable.sound_off, shadowOf(fragment.imgSound.getDrawable()).getCreatedFromResId());
+        click(fragment.imgSound);
+        assertEquals(R.drawable.sound_on, shadowOf(fragment.imgSound.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void dragHandleMovesVehicleDownTheList() throws Exception {
+        VehicleListFragment fragment = startWithVehicles(THREE, 3);
+        View handle = ((VehicleAdapter.VehicleHolder) fragment.recycleView.findViewHolderForAdapterPosition(0)).dragHandle;
+        int[] at = new int[2];
+        handle.getLocationInWindow(at);
+        int[] list = new int[2];
+        fragment.recycleView.getLocationInWindow(list);
+        float x = at[0] - list[0] + 5, y = at[1] - list[1] + 5;
+        int rowHeight = fragment.recycleView.getChildAt(0).getHeight();
+        long t = SystemClock.uptimeMillis();
+        fragment.recycleView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            fragment.recycleView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + i * rowHeight * 0.4f, 0));
+        }
+        fragment.recycleView.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + 1.6f * rowHeight, 0));
+        fragment.recycleView.layout(0, 0, 480, 800);
+        assertEquals("Van 3", name(fragment, 0));
+        assertEquals("Truck 7", name(fragment, 1));
+    }
+
+    @Test
+    public void addDeviceOpensScanScreen() throws Exception {
+        backend = Host.backend(tmp.newFile().toPath(), "[]");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(start(activity).layoutAddDevice);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScanBarCodeActivity.class.getName(), intent.getComponent().getClassName());
+        assertNotNull(Robolectric.buildActivity(ScanBarCodeActivity.class, intent).setup().get().findViewById(android.R.id.content));
     }
 
     @Test
