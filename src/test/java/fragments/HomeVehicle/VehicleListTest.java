@@ -14,7 +14,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.app.Activity;
+
 import com.dorvero.bestgps.AddDevice.ScanBarCodeActivity;
+
+import fragments.FilterDashboardVehicles.FilterDashboardActivity;
+
+import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -62,10 +68,14 @@ public class VehicleListTest {
         VehicleListFragment fragment = start(Robolectric.buildActivity(MainActivity.class).setup().get());
         Host.runStartedServices();
         Host.waitUntil(() -> fragment.recycleView.getAdapter() != null && fragment.recycleView.getAdapter().getItemCount() == count);
+        layout(fragment);
+        return fragment;
+    }
+
+    private static void layout(VehicleListFragment fragment) {
         fragment.recycleView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         fragment.recycleView.layout(0, 0, 480, 800);
-        return fragment;
     }
 
     private static String name(VehicleListFragment fragment, int position) {
@@ -135,9 +145,45 @@ public class VehicleListTest {
             fragment.recycleView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + i * rowHeight * 0.4f, 0));
         }
         fragment.recycleView.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + 1.6f * rowHeight, 0));
-        fragment.recycleView.layout(0, 0, 480, 800);
+        layout(fragment);
         assertEquals("Van 3", name(fragment, 0));
         assertEquals("Truck 7", name(fragment, 1));
+    }
+
+    @Test
+    public void filterFromFilterScreenNarrowsListUntilCleared() throws Exception {
+        VehicleListFragment fragment = startWithVehicles(THREE, 3);
+        MainActivity main = (MainActivity) fragment.getActivity();
+        click(fragment.fabSort);
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertNull(request.intent.getSerializableExtra("data"));
+
+        FilterDashboardActivity screen = Robolectric.buildActivity(FilterDashboardActivity.class, request.intent).setup().get();
+        ((android.widget.CheckBox) screen.findViewById(R.id.checkMoving)).setChecked(true);
+        ((android.widget.CheckBox) screen.findViewById(R.id.checkSpeed)).setChecked(true);
+        ((android.widget.EditText) screen.findViewById(R.id.editSpeed)).setText("40");
+        click(screen.findViewById(R.id.actionApply));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(3, fragment.recycleView.getAdapter().getItemCount());
+        click(fragment.fabSort);
+        request = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        assertEquals(1, fragment.recycleView.getAdapter().getItemCount());
+        layout(fragment);
+        assertEquals("Truck 7", name(fragment, 0));
+        assertEquals(View.GONE, ((VehicleAdapter.VehicleHolder) fragment.recycleView.findViewHolderForAdapterPosition(0)).dragHandle.getVisibility());
+        assertEquals(View.VISIBLE, fragment.filterCardView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.vMoving.getVisibility());
+        assertEquals(View.GONE, fragment.vIdle.getVisibility());
+        assertEquals("40 km/h ", fragment.filterSpeedValue.getText().toString());
+        assertEquals(View.GONE, fragment.fltLLDistance.getVisibility());
+        assertEquals(View.GONE, fragment.filterGroupName.getVisibility());
+
+        click(fragment.getView().findViewById(R.id.filterDashboardCard));
+        assertEquals(3, fragment.recycleView.getAdapter().getItemCount());
+        assertEquals(View.GONE, fragment.filterCardView.getVisibility());
     }
 
     @Test
@@ -165,8 +211,7 @@ public class VehicleListTest {
         Host.waitUntil(() -> fragment.recycleView.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, fragment.errorLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.btnMic.getVisibility());
-        fragment.recycleView.measure(0, 0);
-        fragment.recycleView.layout(0, 0, 480, 800);
+        layout(fragment);
         VehicleAdapter.VehicleHolder row = (VehicleAdapter.VehicleHolder) fragment.recycleView.findViewHolderForAdapterPosition(0);
         assertEquals("Truck 7", row.name.getText().toString());
 
