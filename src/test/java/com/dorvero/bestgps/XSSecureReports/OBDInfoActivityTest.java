@@ -1,0 +1,64 @@
+package com.dorvero.bestgps.XSSecureReports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import AldeRia.ELockHead;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.dorvero.bestgps.R;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OBDInfoActivityTest {
+    static final String ENVELOPE = "{\"code\":200,\"message\":\"ok\",\"data\":"
+            + "{\"VehicleSpeed\":\"54\",\"EngineRPM\":\"2100\",\"FuelType\":\"Diesel\"}}";
+
+    @Test
+    public void envelopeFillsFromItsAnnotatedKeys() {
+        ELockHead head = new Gson().fromJson(ENVELOPE, ELockHead.class);
+        assertEquals(Integer.valueOf(200), head.getCode());
+        assertEquals("ok", head.getMessage());
+        assertEquals("54", head.getData().getVehicleSpeed());
+        assertEquals("2100", head.getData().getEngineRPM());
+        assertEquals("Diesel", head.getData().getFuelType());
+    }
+
+    @Test
+    public void showsEachReadingOfTheDataAndBackCloses() {
+        ELockHead head = new Gson().fromJson(ENVELOPE, ELockHead.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", new Gson().toJson(head.getData()));
+        Intent intent = new Intent().putExtra("data", bundle);
+        OBDInfoActivity activity = Robolectric.buildActivity(OBDInfoActivity.class, intent).setup().get();
+
+        assertEquals("CAN OBD INFORMATION", activity.Ttitle.getText().toString());
+        activity.recyclerViewOBDInfo.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        activity.recyclerViewOBDInfo.layout(0, 0, 480, 800);
+        Map<String, String> cells = new HashMap<>();
+        for (int i = 0; i < activity.recyclerViewOBDInfo.getChildCount(); i++) {
+            OBDInfoAdapter.ItemViewHolder cell = (OBDInfoAdapter.ItemViewHolder)
+                    activity.recyclerViewOBDInfo.getChildViewHolder(activity.recyclerViewOBDInfo.getChildAt(i));
+            cells.put(cell.titleView.getText().toString(), cell.descriptionView.getText().toString());
+        }
+        assertEquals(Map.of("VehicleSpeed", "54", "EngineRPM", "2100", "FuelType", "Diesel"), cells);
+
+        activity.findViewById(R.id.Tback).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
