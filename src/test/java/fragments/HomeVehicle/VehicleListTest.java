@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Host.click;
+import static testsupport.Host.layout;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -68,23 +70,12 @@ public class VehicleListTest {
         VehicleListFragment fragment = start(Robolectric.buildActivity(MainActivity.class).setup().get());
         Host.runStartedServices();
         Host.waitUntil(() -> fragment.recycleView.getAdapter() != null && fragment.recycleView.getAdapter().getItemCount() == count);
-        layout(fragment);
+        layout(fragment.recycleView);
         return fragment;
-    }
-
-    private static void layout(VehicleListFragment fragment) {
-        fragment.recycleView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        fragment.recycleView.layout(0, 0, 480, 800);
     }
 
     private static String name(VehicleListFragment fragment, int position) {
         return ((VehicleAdapter.VehicleHolder) fragment.recycleView.findViewHolderForAdapterPosition(position)).name.getText().toString();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -145,7 +136,7 @@ public class VehicleListTest {
             fragment.recycleView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + i * rowHeight * 0.4f, 0));
         }
         fragment.recycleView.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + 1.6f * rowHeight, 0));
-        layout(fragment);
+        layout(fragment.recycleView);
         assertEquals("Van 3", name(fragment, 0));
         assertEquals("Truck 7", name(fragment, 1));
     }
@@ -171,7 +162,7 @@ public class VehicleListTest {
         request = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertEquals(1, fragment.recycleView.getAdapter().getItemCount());
-        layout(fragment);
+        layout(fragment.recycleView);
         assertEquals("Truck 7", name(fragment, 0));
         assertEquals(View.GONE, ((VehicleAdapter.VehicleHolder) fragment.recycleView.findViewHolderForAdapterPosition(0)).dragHandle.getVisibility());
         assertEquals(View.VISIBLE, fragment.filterCardView.getVisibility());
@@ -211,7 +202,7 @@ public class VehicleListTest {
         Host.waitUntil(() -> fragment.recycleView.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, fragment.errorLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.btnMic.getVisibility());
-        layout(fragment);
+        layout(fragment.recycleView);
         VehicleAdapter.VehicleHolder row = (VehicleAdapter.VehicleHolder) fragment.recycleView.findViewHolderForAdapterPosition(0);
         assertEquals("Truck 7", row.name.getText().toString());
 

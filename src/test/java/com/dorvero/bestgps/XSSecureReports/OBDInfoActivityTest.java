@@ -2,14 +2,11 @@ package com.dorvero.bestgps.XSSecureReports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import AldeRia.ELockHead;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
 
 import com.dorvero.bestgps.R;
 import com.google.gson.Gson;
@@ -21,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class OBDInfoActivityTest {
@@ -46,9 +45,7 @@ public class OBDInfoActivityTest {
         OBDInfoActivity activity = Robolectric.buildActivity(OBDInfoActivity.class, intent).setup().get();
 
         assertEquals("CAN OBD INFORMATION", activity.Ttitle.getText().toString());
-        activity.recyclerViewOBDInfo.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        activity.recyclerViewOBDInfo.layout(0, 0, 480, 800);
+        Host.layout(activity.recyclerViewOBDInfo);
         Map<String, String> cells = new HashMap<>();
         for (int i = 0; i < activity.recyclerViewOBDInfo.getChildCount(); i++) {
             OBDInfoAdapter.ItemViewHolder cell = (OBDInfoAdapter.ItemViewHolder)
@@ -57,8 +54,7 @@ public class OBDInfoActivityTest {
         }
         assertEquals(Map.of("VehicleSpeed", "54", "EngineRPM", "2100", "FuelType", "Diesel"), cells);
 
-        activity.findViewById(R.id.Tback).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.click(activity.findViewById(R.id.Tback));
         assertTrue(activity.isFinishing());
     }
 }

@@ -3,6 +3,7 @@ package com.dorvero.bestgps.XSSecureReports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Host.click;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -18,11 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportsActivityTest {
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void pickTime(View row, int hour, int minute) {
         click(row);
