@@ -17,7 +17,7 @@ import java.util.List;
  * The asset status strip's cells, each a label over a count.
  */
 public class AssetStatusDialog extends RecyclerView.Adapter<AssetStatusDialog.StatusHolder> {
-    private LayoutInflater inflater;
+    private final LayoutInflater inflater;
     final ArrayList<String> items;
 
     public AssetStatusDialog(Activity activity, ArrayList<String> items) {
@@ -26,7 +26,6 @@ public class AssetStatusDialog extends RecyclerView.Adapter<AssetStatusDialog.St
     }
 
     public void setItems(Activity activity, List<String> newItems) {
-        inflater = LayoutInflater.from(activity);
         items.clear();
         items.addAll(newItems);
         notifyDataSetChanged();
