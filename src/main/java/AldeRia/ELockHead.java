@@ -92,10 +92,9 @@ public class ELockHead {
     }
 
        /**
-        * Non-static inner class: each Data keeps a reference to the ELockHead that created it, so
-        * building one by hand needs an enclosing instance, as in head.new Data().
+        * Static nested class: a Data holds no reference to an ELockHead, so it serializes on its own.
         */
-       public class Data implements Serializable {
+       public static class Data implements Serializable {
 
         /**
          * Every reading is a String, including numeric ones such as odometer, speed and RPM. No

@@ -142,7 +142,8 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
     }
 
     private void updateVehicleList() {
-        vehicles = vehicleRepository.getFilteredVehicles(activeFilter);
+        vehicles.clear();
+        vehicles.addAll(vehicleRepository.getFilteredVehicles(activeFilter));
         AppUtils.log(" Last Position " + vehicles.size());
         // A filtered adapter is created with the last flag true, and dragging is detached while
         // the filter stays applied.
@@ -408,6 +409,7 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             // The scan stops at the first SOS vehicle; if none matches, sosActive ends false.
+            sosActive = false;
             for (VehicleRecord vehicle : vehicles) {
                 // the fourth status flag marks an SOS alert
                 if (vehicle.statusFlags != null && vehicle.statusFlags.charAt(3) == '1') {
@@ -438,6 +440,7 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
             adapter = new VehicleAdapter(activity, vehicles, dragListener, false);
             recycleView.setAdapter(adapter);
             ItemTouchHelper.Callback callback = new SwipeCallback(adapter);
+            if (itemTouchHelper != null) itemTouchHelper.attachToRecyclerView(null);
             itemTouchHelper = new ItemTouchHelper(callback);
             itemTouchHelper.attachToRecyclerView(recycleView);
         }

@@ -55,6 +55,7 @@ public class VehicleListTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private BackendStandIn backend;
+    private Path vehiclesFile;
 
     @After
     public void stopBackend() {
@@ -66,7 +67,8 @@ public class VehicleListTest {
     }
 
     private VehicleListFragment startWithVehicles(String json, int count) throws Exception {
-        backend = Host.backend(tmp.newFile().toPath(), json);
+        vehiclesFile = tmp.newFile().toPath();
+        backend = Host.backend(vehiclesFile, json);
         VehicleListFragment fragment = start(Robolectric.buildActivity(MainActivity.class).setup().get());
         Host.runStartedServices();
         Host.waitUntil(() -> fragment.recycleView.getAdapter() != null && fragment.recycleView.getAdapter().getItemCount() == count);
@@ -172,6 +174,12 @@ public class VehicleListTest {
         assertEquals(View.GONE, fragment.fltLLDistance.getVisibility());
         assertEquals(View.GONE, fragment.filterGroupName.getVisibility());
 
+        // Pulled to refresh while filtered, the list shows the vehicles that match now.
+        Files.writeString(vehiclesFile, THREE.replace("\"idle\",\"statusFlags\":\"0000\"", "\"moving\",\"statusFlags\":\"0000\",\"speed\":45"));
+        fragment.refreshListener.onRefresh();
+        Host.runStartedServices();
+        Host.waitUntil(() -> fragment.recycleView.getAdapter().getItemCount() == 2);
+
         click(fragment.getView().findViewById(R.id.filterDashboardCard));
         assertEquals(3, fragment.recycleView.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment.filterCardView.getVisibility());
@@ -211,5 +219,7 @@ public class VehicleListTest {
         Host.runStartedServices();
         Host.waitUntil(() -> !fragment.swipeView.isRefreshing());
         assertFalse(fragment.swipeView.isRefreshing());
+        // The rebuilt list has one swipe and drag helper, not one per rebuild.
+        assertEquals(1, fragment.recycleView.getItemDecorationCount());
     }
 }

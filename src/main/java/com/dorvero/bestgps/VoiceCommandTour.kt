@@ -38,7 +38,7 @@ class VoiceCommandTour : BaseActivity() {
     private fun hasAudioPermission(): Boolean =
         ContextCompat.checkSelfPermission(
             activity,
-            Manifest.permission.READ_MEDIA_AUDIO
+            Manifest.permission.RECORD_AUDIO
         ) == PackageManager.PERMISSION_GRANTED
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -199,7 +199,7 @@ class VoiceCommandTour : BaseActivity() {
             PermissionRequest.with(tour)
                 .callback(permissionCallback)
                 .rationale("If you reject permission,you can not use this service")
-                .permission(Manifest.permission.READ_MEDIA_AUDIO)
+                .permission(Manifest.permission.RECORD_AUDIO)
                 .request()
         }
         override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -106,8 +106,8 @@ public class VoiceCommandTourTest {
         View page = permissionsPage(pager);
         click(page.findViewById(R.id.layAudioPerm));
         ShadowActivity.PermissionsRequest asked = shadowOf(tour).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_AUDIO}, asked.requestedPermissions);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         tour.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(ContextCompat.getColor(tour, R.color.black), start.getCurrentTextColor());
 
@@ -143,7 +143,7 @@ public class VoiceCommandTourTest {
         assertNull(shadowOf(tour).getNextStartedActivity());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         click(start);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         click(dialog.findViewById(R.id.btnEnable));

@@ -41,7 +41,7 @@ public class OBDInfoActivity extends AppCompatActivity {
         Bundle bundle = getIntent().getBundleExtra("data");
         String obd = (String) bundle.getSerializable("data");
         Gson gson = new Gson();
-        Type type = new TypeToken<HashMap<String, Object>>(){}.getType();
+        Type type = new TypeToken<HashMap<String, String>>(){}.getType();
         HashMap<String,String> myHashMap = gson.fromJson(obd, type);
         // The adapter copies the keys and values once, so later changes to the map are not shown.
         obdAdapter = new OBDInfoAdapter(this, myHashMap);

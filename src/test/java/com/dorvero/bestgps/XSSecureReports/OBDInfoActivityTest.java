@@ -36,15 +36,13 @@ public class OBDInfoActivityTest {
         assertEquals("Diesel", head.getData().getFuelType());
     }
 
-    @Test
-    public void showsEachReadingOfTheDataAndBackCloses() {
-        ELockHead head = new Gson().fromJson(ENVELOPE, ELockHead.class);
+    private static OBDInfoActivity show(String json) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", new Gson().toJson(head.getData()));
-        Intent intent = new Intent().putExtra("data", bundle);
-        OBDInfoActivity activity = Robolectric.buildActivity(OBDInfoActivity.class, intent).setup().get();
+        bundle.putSerializable("data", json);
+        return Robolectric.buildActivity(OBDInfoActivity.class, new Intent().putExtra("data", bundle)).setup().get();
+    }
 
-        assertEquals("CAN OBD INFORMATION", activity.Ttitle.getText().toString());
+    private static Map<String, String> cells(OBDInfoActivity activity) {
         Host.layout(activity.recyclerViewOBDInfo);
         Map<String, String> cells = new HashMap<>();
         for (int i = 0; i < activity.recyclerViewOBDInfo.getChildCount(); i++) {
@@ -52,9 +50,23 @@ public class OBDInfoActivityTest {
                     activity.recyclerViewOBDInfo.getChildViewHolder(activity.recyclerViewOBDInfo.getChildAt(i));
             cells.put(cell.titleView.getText().toString(), cell.descriptionView.getText().toString());
         }
-        assertEquals(Map.of("VehicleSpeed", "54", "EngineRPM", "2100", "FuelType", "Diesel"), cells);
+        return cells;
+    }
+
+    @Test
+    public void showsEachReadingOfTheDataAndBackCloses() {
+        ELockHead head = new Gson().fromJson(ENVELOPE, ELockHead.class);
+        OBDInfoActivity activity = show(new Gson().toJson(head.getData()));
+
+        assertEquals("CAN OBD INFORMATION", activity.Ttitle.getText().toString());
+        assertEquals(Map.of("VehicleSpeed", "54", "EngineRPM", "2100", "FuelType", "Diesel"), cells(activity));
 
         Host.click(activity.findViewById(R.id.Tback));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void showsNumericAndBooleanReadingsAsText() {
+        assertEquals(Map.of("VehicleSpeed", "54", "IgnitionOn", "true"), cells(show("{\"VehicleSpeed\":54,\"IgnitionOn\":true}")));
     }
 }
