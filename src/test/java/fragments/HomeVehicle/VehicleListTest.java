@@ -82,15 +82,11 @@ public class VehicleListTest {
 
     @Test
     public void assetStatusStripShowsBackendCountsAndKeepsThemOnOtherCodes() throws Exception {
-        Path file = tmp.newFile().toPath();
-        backend = Host.backend(file, "[{\"assetId\":1,\"status\":\"moving\",\"statusFlags\":\"1000\"},"
+        VehicleListFragment fragment = startWithVehicles("[{\"assetId\":1,\"status\":\"moving\",\"statusFlags\":\"1000\"},"
                 + "{\"assetId\":2,\"status\":\"moving\",\"statusFlags\":\"0010\"},"
                 + "{\"assetId\":3,\"status\":\"idle\",\"statusFlags\":\"0100\"},"
                 + "{\"assetId\":4,\"status\":\"parking\",\"statusFlags\":\"0000\"},"
-                + "{\"assetId\":5,\"status\":\"unreachable\",\"statusFlags\":\"0000\"}]");
-        VehicleListFragment fragment = start(Robolectric.buildActivity(MainActivity.class).setup().get());
-        Host.runStartedServices();
-        Host.waitUntil(() -> fragment.recycleView.getAdapter().getItemCount() == 5);
+                + "{\"assetId\":5,\"status\":\"unreachable\",\"statusFlags\":\"0000\"}]", 5);
 
         fragment.refreshListener.onRefresh();
         Host.waitUntil(() -> fragment.statusAdapter.getItemCount() == 9);
@@ -99,7 +95,7 @@ public class VehicleListTest {
         assertEquals(expected, fragment.statusAdapter.items);
 
         // The backend no longer knows these ids and answers another code on the next timed refresh.
-        Files.writeString(file, "[]");
+        Files.writeString(vehiclesFile, "[]");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         for (int i = 0; i < 25; i++) {
             Thread.sleep(20);
