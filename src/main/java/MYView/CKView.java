@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.dorvero.bestgps.R;
 
-import app.res.ResourceIds;
-
 public class CKView extends AppCompatCheckBox {
     String fontStyle;
     public CKView(Context context, AttributeSet attrs) {
@@ -19,10 +17,10 @@ public class CKView extends AppCompatCheckBox {
     }
 
     private void applyCustomFont(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs,ResourceIds.idSet028);
+        TypedArray array = context.obtainStyledAttributes(attrs,R.styleable.CKView);
         // An absent attribute yields 3, which falls to default; only 1 (Bold) and 2 (Medium) pick
         // other fonts.
-        int txtstyle= array.getInteger(0,3);
+        int txtstyle= array.getInteger(R.styleable.CKView_txtstyle,3);
 
         switch (txtstyle){
 

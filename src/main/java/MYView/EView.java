@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.dorvero.bestgps.R;
 
-import app.res.ResourceIds;
-
 public class EView extends AppCompatEditText {
     String fontStyle;
     public EView(Context context, AttributeSet attrs) {
@@ -19,10 +17,10 @@ public class EView extends AppCompatEditText {
     }
 
     private void applyCustomFont(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs,ResourceIds.idSet056);
+        TypedArray array = context.obtainStyledAttributes(attrs,R.styleable.EView);
         // An absent attribute yields 3, which falls to default; only 1 (Bold) and 2 (Medium) pick
         // other fonts.
-        int txtstyle= array.getInteger(0,3);
+        int txtstyle= array.getInteger(R.styleable.EView_txtstyle,3);
 
         switch (txtstyle){
 

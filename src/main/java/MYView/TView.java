@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dorvero.bestgps.R;
 
-import app.res.ResourceIds;
-
 public class TView extends AppCompatTextView {
     String fontStyle;
     public TView(Context context, AttributeSet attrs) {
@@ -19,10 +17,10 @@ public class TView extends AppCompatTextView {
     }
 
     private void applyCustomFont(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs,ResourceIds.idSet166);
+        TypedArray array = context.obtainStyledAttributes(attrs,R.styleable.TView);
        // An absent attribute yields 3, which falls to default; only 1 (Bold) and 2 (Medium) pick
        // other fonts.
-       int txtstyle= array.getInteger(0,3);
+       int txtstyle= array.getInteger(R.styleable.TView_txtstyle,3);
 
         switch (txtstyle){
 
