@@ -22,7 +22,6 @@ import animation.AnimationType
 import com.rd.PageIndicatorView
 import common.BaseActivity
 import common.TextStyler
-import common.TourIds
 import common.TourItem
 import common.ViewUtils
 import database.VehicleRepository
@@ -107,13 +106,13 @@ class VoiceCommandTour : BaseActivity() {
             )
         )
 
-        val pager = findViewById<ViewPager>(TourIds.pager)
+        val pager = findViewById<ViewPager>(R.id.pager)
         pager.adapter = VoiceCommandPagerAdapter(activity as VoiceCommandTour, items)
 
-        val pageIndicatorView = findViewById<PageIndicatorView>(TourIds.indicator)
+        val pageIndicatorView = findViewById<PageIndicatorView>(R.id.indicator)
         pageIndicatorView.setAnimationType(AnimationType.WORM)
         // Must equal items.size (five pages); the indicator does not read the adapter count.
-        findViewById<PageIndicatorView>(TourIds.indicator)
+        findViewById<PageIndicatorView>(R.id.indicator)
             .setCount(5)
 
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -123,24 +122,24 @@ class VoiceCommandTour : BaseActivity() {
             override fun onPageSelected(p0: Int) {
                 // The start button is only shown on the last (permissions) page
                 if (p0 == 4) {
-                    val startBtn = findViewById<View>(TourIds.startButton)
+                    val startBtn = findViewById<View>(R.id.startButton)
                     ViewUtils.show(startBtn)
                     // Grey text signals that tapping Start does nothing, since completeTour acts
                     // only once audio permission is granted.
                     if (!hasAudioPermission()) {
-                        findViewById<TextView>(TourIds.startButton).setTextColor(
+                        findViewById<TextView>(R.id.startButton).setTextColor(
                             ContextCompat.getColor(activity, R.color.gray_circle)
                         )
                     } else {
-                        findViewById<TextView>(TourIds.startButton).setTextColor(
+                        findViewById<TextView>(R.id.startButton).setTextColor(
                             ContextCompat.getColor(activity, R.color.black)
                         )
                     }
                 } else {
-                    val startBtn = findViewById<View>(TourIds.startButton)
+                    val startBtn = findViewById<View>(R.id.startButton)
                     ViewUtils.hide(startBtn)
                 }
-                findViewById<PageIndicatorView>(TourIds.indicator)
+                findViewById<PageIndicatorView>(R.id.indicator)
                     .setSelection(p0)
             }
 
@@ -148,7 +147,7 @@ class VoiceCommandTour : BaseActivity() {
             }
         })
 
-        findViewById<View>(TourIds.startButton).setOnClickListener {
+        findViewById<View>(R.id.startButton).setOnClickListener {
             onStartClicked()
         }
     }
@@ -157,7 +156,7 @@ class VoiceCommandTour : BaseActivity() {
 
         super.onResume()
 
-        val pager = findViewById<ViewPager>(TourIds.pager)
+        val pager = findViewById<ViewPager>(R.id.pager)
         // With getItemPosition returning POSITION_NONE, this rebuilds every page, so after
         // returning from the overlay settings screen the permission rows show current grant state.
         pager.adapter!!.notifyDataSetChanged()
@@ -190,7 +189,7 @@ class VoiceCommandTour : BaseActivity() {
             // rebuilt.
             override fun onGranted() {
                 // Use the tour instance to find the view
-                tour.findViewById<TextView>(TourIds.startButton).setTextColor(
+                tour.findViewById<TextView>(R.id.startButton).setTextColor(
                     ContextCompat.getColor(tour, R.color.black)
                 )
             }
