@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import animation.AnimationType
 import com.rd.PageIndicatorView
+import com.rd.animation.type.AnimationType
 import common.BaseActivity
 import common.TextStyler
 import common.TourItem
