@@ -113,7 +113,7 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
     @BindView(R.id.recyclerViewVehicleStatus)
     RecyclerView recyclerViewVehicleStatus;
 
-    AssetStatusDialog statusAdapter;
+    AssetStatusAdapter statusAdapter;
     Runnable refreshTask;
     boolean sosActive = false;
     Handler handler = new Handler();
@@ -248,7 +248,7 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
         recyclerViewVehicleStatus.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        statusAdapter = new AssetStatusDialog(activity, new ArrayList<>());
+        statusAdapter = new AssetStatusAdapter(activity, new ArrayList<>());
         vehicleRepository = VehicleRepository.getInstance(activity);
         recyclerViewVehicleStatus.setAdapter(statusAdapter);
         recycleView.setLayoutManager(new LinearLayoutManager(activity));

@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * The asset status strip's cells, each a label over a count.
  */
-public class AssetStatusDialog extends RecyclerView.Adapter<AssetStatusDialog.StatusHolder> {
+public class AssetStatusAdapter extends RecyclerView.Adapter<AssetStatusAdapter.StatusHolder> {
     private final LayoutInflater inflater;
     final ArrayList<String> items;
 
-    public AssetStatusDialog(Activity activity, ArrayList<String> items) {
+    public AssetStatusAdapter(Activity activity, ArrayList<String> items) {
         this.inflater = LayoutInflater.from(activity);
         this.items = items;
     }
