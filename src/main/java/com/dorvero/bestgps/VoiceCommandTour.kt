@@ -107,21 +107,21 @@ class VoiceCommandTour : BaseActivity() {
         )
 
         val pager = findViewById<ViewPager>(R.id.pager)
-        pager.adapter = VoiceCommandPagerAdapter(activity as VoiceCommandTour, items)
+        pager.adapter = VoiceCommandPagerAdapter(this, items)
 
         val pageIndicatorView = findViewById<PageIndicatorView>(R.id.indicator)
         pageIndicatorView.setAnimationType(AnimationType.WORM)
-        // Must equal items.size (five pages); the indicator does not read the adapter count.
+        // The indicator does not read the adapter count.
         findViewById<PageIndicatorView>(R.id.indicator)
-            .setCount(5)
+            .setCount(items.size)
 
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // The start button is only shown on the last (permissions) page
-                if (p0 == 4) {
+                if (position == 4) {
                     val startBtn = findViewById<View>(R.id.startButton)
                     ViewUtils.show(startBtn)
                     // Grey text signals that tapping Start does nothing, since completeTour acts
@@ -140,10 +140,10 @@ class VoiceCommandTour : BaseActivity() {
                     ViewUtils.hide(startBtn)
                 }
                 findViewById<PageIndicatorView>(R.id.indicator)
-                    .setSelection(p0)
+                    .setSelection(position)
             }
 
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
 
@@ -324,7 +324,6 @@ class VoiceCommandTour : BaseActivity() {
 
         val btnEnablePermision= dialogView.findViewById<TView>(R.id.btnEnable)
         val btnNotnow = dialogView.findViewById<TView>(R.id.btnNotnow)
-        val desc = dialogView.findViewById<TView>(R.id.desc)
 
         val alertDialog = builder.create()
         alertDialog.show()
