@@ -385,7 +385,7 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.Drag
         handler.removeCallbacks(refreshTask);
         activity.stopService(new Intent(activity, VehicleUpdateService.class));
         // unregisterReceiver throws IllegalArgumentException when the receiver is not registered,
-        // and both this method and T0 unregister it, so the second call must not escape.
+        // and both this method and onDestroyView unregister it, so the second call must not escape.
         try {
             activity.unregisterReceiver(refreshReceiver);
         } catch (Exception e) {

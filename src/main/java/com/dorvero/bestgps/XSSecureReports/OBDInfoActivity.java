@@ -46,7 +46,6 @@ public class OBDInfoActivity extends AppCompatActivity {
         // The adapter copies the keys and values once, so later changes to the map are not shown.
         obdAdapter = new OBDInfoAdapter(this, myHashMap);
         recyclerViewOBDInfo.setAdapter(obdAdapter);
-        myHashMap.toString();
     }
 
     @OnClick(R.id.Tback)

@@ -69,9 +69,9 @@ public class OBDInfoAdapter extends RecyclerView.Adapter<OBDInfoAdapter.ItemView
         ItemViewHolder(final View view) {
             super(view);
 
-            titleView = (TextView) view.findViewById(R.id.textViewItemTitle);
+            titleView = view.findViewById(R.id.textViewItemTitle);
             titleView.setSelected(true);
-            descriptionView = (TextView) view.findViewById(R.id.textViewItemDescription);
+            descriptionView = view.findViewById(R.id.textViewItemDescription);
 
             view.setOnClickListener(this);
         }
