@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvero.bestgps.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.Set;
 
 /**
  * Shows each map entry as a title/description cell, one cell per key.
@@ -32,26 +30,23 @@ public class OBDInfoAdapter extends RecyclerView.Adapter<OBDInfoAdapter.ItemView
 
         // Keys and values are read from the same unchanged HashMap, so index i in both lists is
         // the same entry; the order is the map's iteration order, not insertion order.
-        Set<String> keySet = myHashMap.keySet();
-        keys = new ArrayList<>(keySet);
-        Collection <String> values = myHashMap.values();
-        this.values = new ArrayList<>(values);
+        keys = new ArrayList<>(myHashMap.keySet());
+        values = new ArrayList<>(myHashMap.values());
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int posititon) {
-        holder.titleView.setText(keys.get(posititon));
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        holder.titleView.setText(keys.get(position));
         // Selection is set again on every bind, because recycled holders may be reused.
         holder.titleView.setSelected(true);
-        holder.descriptionView.setText(values.get(posititon));
+        holder.descriptionView.setText(values.get(position));
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = inflater.inflate(R.layout.item_obd_info, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     @Override
